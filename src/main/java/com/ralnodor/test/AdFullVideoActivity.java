@@ -1,0 +1,82 @@
+package com.ralnodor.test;
+
+import android.os.Bundle;
+import android.widget.FrameLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.kc.openset.OSETFullVideo;
+import com.kc.openset.OSETVideoListener;
+
+public class AdFullVideoActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_full_video);
+        FrameLayout fl_full_video = findViewById(R.id.fl_full_video);
+
+        // showAd is called only from onLoad, so the video is never shown before loading has
+        // completed.
+        OSETFullVideo.getInstance().load(this, "D879C3DED01D5CE319CD2751474BA8E4", new OSETVideoListener() {
+            @Override
+            public void onShow() {
+                showToast("广告开始显示");
+
+            }
+
+            @Override
+            public void onError(String s, String s1) {
+                showToast("错误： s = " + s + " s1 = " + s1);
+            }
+
+            @Override
+            public void onClick() {
+                showToast("点击视频");
+            }
+
+            @Override
+            public void onClose(String s) {
+                showToast("点击关闭按钮");
+                // Closing the ad also closes this screen. No other callback finishes it, including
+                // onError.
+                finish();
+            }
+
+            @Override
+            public void onVideoEnd(String s) {
+                showToast("视频播放结束");
+            }
+
+            @Override
+            public void onLoad() {
+                showToast("广告加载完毕");
+                OSETFullVideo.getInstance().showAd(AdFullVideoActivity.this);
+            }
+
+            @Override
+            public void onReward(String s) {
+
+            }
+
+            @Override
+            public void onVideoStart() {
+                showToast("开始播放视频");
+            }
+        });
+    }
+
+    private Toast toast;
+    /**
+     * One Toast is reused. The first call creates it, and later calls replace its text and show it
+     * again, so quick callbacks update one message instead of stacking separate toasts.
+     */
+    private void showToast(String s){
+        if (toast==null){
+            toast = Toast.makeText(this, s, Toast.LENGTH_LONG);
+        }
+        toast.setText(s);
+        toast.show();
+    }
+}
