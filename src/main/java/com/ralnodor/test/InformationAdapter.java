@@ -1,6 +1,7 @@
 package com.ralnodor.test;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -19,6 +20,10 @@ public class InformationAdapter extends BaseQuickAdapter<View, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder baseViewHolder, View view) {
         FrameLayout fl = baseViewHolder.findView(R.id.fl);
+        fl.removeAllViews();
+        if (view.getParent() != null) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
         fl.addView(view);
     }
 }

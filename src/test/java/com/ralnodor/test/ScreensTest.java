@@ -100,6 +100,9 @@ public class ScreensTest {
         ViewGroup ad = (ViewGroup) ((InformationAdapter) vp2.getAdapter()).getItem(0);
         assertTrue(vp2.getWidth() > 0);
         assertEquals(vp2.getWidth(), ad.getWidth());
+        vp2.getAdapter().notifyItemChanged(0);
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, ((ViewGroup) ad.getParent()).getChildCount());
         ad.performClick();
         assertEquals("广告点击", toast());
         ad.getChildAt(1).performClick();
