@@ -16,7 +16,7 @@ import android.widget.TextView;
 /** What the entry classes share. */
 final class Ads {
     /** How long a splash counts down and a video clip plays. */
-    static final long SECONDS_MS = 5000;
+    static final long DURATION_MS = 5000;
     static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     interface Failure {
@@ -89,7 +89,7 @@ final class Ads {
             dialog(activity, ad, () -> {
                 listener.onShow();
                 listener.onVideoStart();
-                MAIN.postDelayed(end, SECONDS_MS);
+                MAIN.postDelayed(end, DURATION_MS);
             }, () -> {
                 MAIN.removeCallbacks(end);
                 listener.onClose(id);

@@ -29,7 +29,7 @@ public class OSETDrawInformation {
                     public void onViewAttachedToWindow(View v) {
                         listener.onAdShow(ad);
                         listener.onVideoAdStartPlay();
-                        Ads.MAIN.postDelayed(complete, Ads.SECONDS_MS);
+                        Ads.MAIN.postDelayed(complete, Ads.DURATION_MS);
                     }
 
                     @Override

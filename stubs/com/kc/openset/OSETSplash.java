@@ -22,7 +22,7 @@ public class OSETSplash {
             Ads.MAIN.postDelayed(() -> {
                 container.removeView(ad);
                 listener.onClose();
-            }, Ads.SECONDS_MS);
+            }, Ads.DURATION_MS);
         }, listener::onError);
     }
 }
